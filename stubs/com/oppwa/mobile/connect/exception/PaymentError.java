@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's PaymentError.
+package com.oppwa.mobile.connect.exception;
+
+public class PaymentError
+{
+}
