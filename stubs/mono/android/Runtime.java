@@ -27,8 +27,7 @@ public class Runtime
 		for (String line : methods.split ("\n")) {
 			String[] f = line.split (":", 4);
 			for (Method m : nativeClass.getDeclaredMethods ()) {
-				String sig = MethodType.methodType (m.getReturnType (), m.getParameterTypes ()).toMethodDescriptorString ();
-				if (m.getName ().equals (f[0]) && sig.equals (f[1])) {
+				if (m.getName ().equals (f[0]) && MethodType.methodType (m.getReturnType (), m.getParameterTypes ()).toMethodDescriptorString ().equals (f[1])) {
 					handlers.put (nativeClass.getName () + "." + f[0] + f[1], managed.handler (f[3], f[2]));
 					bind (nativeClass, f[0], f[1], m.getParameterCount ());
 				}
